@@ -239,10 +239,16 @@ public class AdsManager {
     }
 
     public static void oppenADS_CLOSE_NATIVE(){
+        if (UnityPlayerActivity.nativeAdAlertConfirm != null) {
+            UnityPlayerActivity.nativeAdAlertConfirm.close();
+        }
     }
     public static void oppenADS_NATIVEBig(){
     }
     public static void oppenCLOSE_BANNER(){
+        if (BannerAdActivity.mBottomIAdListener != null) {
+            BannerAdActivity.mBottomIAdListener.destroy();
+        }
     }
 
     //调用接口 开Banner广告=0, 关Banner广告=1, 开插屏广告=2, 开视频广告=3, 评分=4, 开原生广告=5, 关原生广告=6

@@ -1,0 +1,38 @@
+// Stand-in for vivo's ad SDK, which cannot be had here: the request of one ad.
+package com.vivo.mobilead.unified.base;
+
+public class AdParams {
+    private final String positionId;
+
+    private AdParams(String positionId) {
+        this.positionId = positionId;
+    }
+
+    public String getPositionId() {
+        return positionId;
+    }
+
+    public static class Builder {
+        private final String positionId;
+
+        public Builder(String positionId) {
+            this.positionId = positionId;
+        }
+
+        public Builder setWxAppid(String wxAppid) {
+            return this;
+        }
+
+        public Builder setRefreshIntervalSeconds(int seconds) {
+            return this;
+        }
+
+        public Builder setFloorPrice(int floorPrice) {
+            return this;
+        }
+
+        public AdParams build() {
+            return new AdParams(positionId);
+        }
+    }
+}

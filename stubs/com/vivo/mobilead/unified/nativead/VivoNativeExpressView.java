@@ -1,0 +1,12 @@
+// Stand-in for vivo's ad SDK, which cannot be had here: the view of a native express ad.
+package com.vivo.mobilead.unified.nativead;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class VivoNativeExpressView extends FrameLayout {
+
+    public VivoNativeExpressView(Context context) {
+        super(context);
+    }
+}
