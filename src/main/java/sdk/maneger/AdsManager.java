@@ -268,7 +268,7 @@ public class AdsManager {
 
         @Override
         public void handleMessage(Message msg) {
-            switch (AdsType) {
+            switch (ADS_TYPE.values()[msg.what]) {
                 case ADS_OPEN_BANNER: //开Banner广告
                     oppenBanner();
                     break;

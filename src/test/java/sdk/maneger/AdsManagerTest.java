@@ -82,6 +82,15 @@ public class AdsManagerTest {
     }
 
     @Test
+    public void requestsSentTogetherEachRunTheirOwnType() {
+        AdsManager.sendAds(0, 0);
+        send(4, 0);
+        banner();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void everyThirdInterstitialIsAVideo() {
         send(2, 0);
         assertTrue(nativeAdShowing());

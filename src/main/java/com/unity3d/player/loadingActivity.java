@@ -159,6 +159,7 @@ public class loadingActivity extends Activity {
                 sb.append(line);
                 sb.append("\n");
             }
+            reader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
