@@ -246,17 +246,17 @@ public class AdsManager {
     public static void oppenADS_NATIVEBig(){
     }
     public static void oppenCLOSE_BANNER(){
-        if (BannerAdActivity.mBottomIAdListener != null) {
-            BannerAdActivity.mBottomIAdListener.destroy();
+        if (BannerAdActivity.mBannerAd != null) {
+            BannerAdActivity.mBannerAd.destroy();
         }
     }
 
     //调用接口 开Banner广告=0, 关Banner广告=1, 开插屏广告=2, 开视频广告=3, 评分=4, 开原生广告=5, 关原生广告=6
-    public static void sendAds(int index,int AdsIndexA) {
+    public static void sendAds(int index,int adsIndex) {
         Message message = new Message();
         message.what = index;
             AdsType=ADS_TYPE.values()[message.what];
-            AdsIndex=AdsIndexA;
+            AdsIndex=adsIndex;
        handler.sendMessage(message);
        }
 

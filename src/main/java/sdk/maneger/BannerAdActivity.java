@@ -21,7 +21,7 @@ import util.SettingSp;
 public class BannerAdActivity extends Activity implements View.OnClickListener{
     private static ViewGroup mContainer;
     private static FrameLayout mFrameLayout;
-    public static UnifiedVivoBannerAd mBottomIAdListener;
+    public static UnifiedVivoBannerAd mBannerAd;
     private static View adView;
     private static AdParams adParams;
 
@@ -32,15 +32,15 @@ public class BannerAdActivity extends Activity implements View.OnClickListener{
 
     public static  void showBanner() {
         Log.d("2023---------","showBanner-----");
-        if (mBottomIAdListener != null){
-            mBottomIAdListener.destroy();
+        if (mBannerAd != null){
+            mBannerAd.destroy();
         }
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (!AdsManager.IsjsShowVideo) {
-                    if (mBottomIAdListener != null) {
-                        mBottomIAdListener.destroy();
+                    if (mBannerAd != null) {
+                        mBannerAd.destroy();
                     }
                 }
 
@@ -56,7 +56,7 @@ public class BannerAdActivity extends Activity implements View.OnClickListener{
         //容器布局
         mFrameLayout = UnityPlayerActivity.mActivity.getWindow().getDecorView().findViewById(android.R.id.content);
 
-        mBottomIAdListener = new UnifiedVivoBannerAd(UnityPlayerActivity.mActivity, adParams, new UnifiedVivoBannerAdListener() {
+        mBannerAd = new UnifiedVivoBannerAd(UnityPlayerActivity.mActivity, adParams, new UnifiedVivoBannerAdListener() {
             @Override
             public void onAdReady(View bannerView) {
                 Log.d("2023---------","onAdReady-----");
@@ -98,14 +98,14 @@ public class BannerAdActivity extends Activity implements View.OnClickListener{
             }
         });
         //加载广告
-        mBottomIAdListener.loadAd();
+        mBannerAd.loadAd();
 
     }
 
     private void closeAD() {
         mContainer.removeAllViews();
-        if (mBottomIAdListener != null){
-            mBottomIAdListener.destroy();
+        if (mBannerAd != null){
+            mBannerAd.destroy();
         }
     }
 

@@ -36,7 +36,7 @@ public class AdsManagerTest {
         AdsManager.isshowIns = 0;
         AdsManager.newchap = false;
         AdsManager.showicon = false;
-        BannerAdActivity.mBottomIAdListener = null;
+        BannerAdActivity.mBannerAd = null;
         activity = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
     }
 
