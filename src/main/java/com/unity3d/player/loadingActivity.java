@@ -25,7 +25,7 @@ import java.io.UnsupportedEncodingException;
 
 public class loadingActivity extends Activity {
     public static loadingActivity activity;
-    public static View SplaShViewTwo;
+    public static View SplashViewTwo;
     public static int isshowFullVideo =0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,24 +56,24 @@ public class loadingActivity extends Activity {
     public void showProgressView() {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.CENTER;
-        SplaShViewTwo = View.inflate(activity, R.layout.showlogo, null);
-        activity.addContentView(SplaShViewTwo, params);
-        Button yname = SplaShViewTwo.findViewById(R.id.tv_yinsi2);
-        yname.setOnClickListener(new View.OnClickListener() {
+        SplashViewTwo = View.inflate(activity, R.layout.showlogo, null);
+        activity.addContentView(SplashViewTwo, params);
+        Button yhxy = SplashViewTwo.findViewById(R.id.tv_yinsi2);
+        yhxy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showyhxy();
             }
         });
-        Button xieyi = SplaShViewTwo.findViewById(R.id.tv_xieyi1);
-        xieyi.setOnClickListener(new View.OnClickListener() {
+        Button yszc = SplashViewTwo.findViewById(R.id.tv_xieyi1);
+        yszc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showyszc();
             }
         });
 
-        Button exit = SplaShViewTwo.findViewById(R.id.exit);
+        Button exit = SplashViewTwo.findViewById(R.id.exit);
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -82,11 +82,11 @@ public class loadingActivity extends Activity {
             }
         });
 
-        Button qued = SplaShViewTwo.findViewById(R.id.qued);
+        Button qued = SplashViewTwo.findViewById(R.id.qued);
         qued.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ViewGroup) activity.findViewById(android.R.id.content)).removeView(SplaShViewTwo);
+                ((ViewGroup) activity.findViewById(android.R.id.content)).removeView(SplashViewTwo);
 //                启动unity
                 showActivity();
             }
