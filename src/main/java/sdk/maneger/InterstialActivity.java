@@ -73,8 +73,7 @@ public class InterstialActivity extends Activity {
     public static void show() {
         //创建广告请求对象
 
-        String  stringValue = SettingSp.getInstance().getStringValue("interstitial_position_id", "YOUR_INTERSTITIAL_POSITION_ID");
-        AdParams.Builder builder = new AdParams.Builder(stringValue);
+        AdParams.Builder builder = new AdParams.Builder(SettingSp.getInstance().getStringValue("interstitial_position_id", "YOUR_INTERSTITIAL_POSITION_ID"));
         builder.setWxAppid("开发者自己的微信appid");
         builder.setFloorPrice(10);//竞价广告需要设置底价
         imageAdParams = builder.build();

@@ -135,8 +135,7 @@ public class loadingActivity extends Activity {
     public String initAssets(String name) {
         String message = null;
         try {
-            InputStream open = getAssets().open(name);
-            message = getString(open);
+            message = getString(getAssets().open(name));
         } catch (IOException e) {
             e.printStackTrace();
         }
